@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.welrovo.funnyvideos.Dashbord;
+import data.ValueError;
+import data.ValueListener;
+import data.ValueSnapshot;
+
+public class AdMobAppIdSetter implements ValueListener {
+    public final Dashbord dashboard;
+
+    public AdMobAppIdSetter(Dashbord dashboard) {
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public void onValue(ValueSnapshot dataSnapshot) {
+        // The fetched id is stored on the dashboard first, then written into the metaData Bundle
+        // returned by getApplicationInfo.
+        dashboard.appId = dataSnapshot.getValue(String.class);
+        // A missing package or a null metaData Bundle ends the attempt silently, and appId keeps
+        // the fetched value.
+        try {
+            ApplicationInfo ai = dashboard.getPackageManager()
+                    .getApplicationInfo(dashboard.getPackageName(), PackageManager.GET_META_DATA);
+            String s = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+            Bundle metaData = ai.metaData;
+            metaData.putString("com.google.android.gms.ads.APPLICATION_ID", dashboard.appId);
+            String x = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+        } catch (PackageManager.NameNotFoundException | NullPointerException ignored) {
+        }
+    }
+
+    @Override
+    public void onError(ValueError valueError) {
+
+    }
+}

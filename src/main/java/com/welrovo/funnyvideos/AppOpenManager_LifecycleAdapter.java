@@ -1,0 +1,41 @@
+package com.welrovo.funnyvideos;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+   public final AppOpenManager manager;
+
+   public AppOpenManager_LifecycleAdapter(AppOpenManager manager) {
+      this.manager = manager;
+   }
+
+
+   @Override
+   public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+      boolean hasLogger = logger != null;
+      // Calls marked as covering any event are not handled here. Only the ON_START method is
+      // dispatched.
+      if (onAny) {
+         return;
+      }
+      if (event == Lifecycle.Event.ON_START) {
+         if (hasLogger) {
+            // Skip the call if onStart was already delivered for this event type
+            Integer calledMask = logger.mCalledMethods.get("onStart");
+            int mask = calledMask != null ? calledMask : 0;
+            // Bit 1 marks onStart as already called through this logger. The bit is set before the
+            // check, so only the first delivery reaches the manager.
+            boolean wasCalled = (mask & 1) != 0;
+            logger.mCalledMethods.put("onStart", mask | 1);
+            if (wasCalled) {
+               return;
+            }
+         }
+         // With no logger, every ON_START is forwarded.
+         manager.onStart();
+      }
+   }
+}
