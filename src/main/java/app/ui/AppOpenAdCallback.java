@@ -18,7 +18,7 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // The shown ad is dropped before loadAd, so a fresh ad is fetched for the next show.
-        appOpenManager.ad = null;
+        appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         appOpenManager.loadAd();
     }

@@ -23,14 +23,10 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
       }
       if (event == Lifecycle.Event.ON_START) {
          if (hasLogger) {
-            // Skip the call if onStart was already delivered for this event type
-            Integer calledMask = logger.mCalledMethods.get("onStart");
-            int mask = calledMask != null ? calledMask : 0;
-            // Bit 1 marks onStart as already called through this logger. The bit is set before the
-            // check, so only the first delivery reaches the manager.
-            boolean wasCalled = (mask & 1) != 0;
-            logger.mCalledMethods.put("onStart", mask | 1);
-            if (wasCalled) {
+            // Skip the call if onStart was already delivered for this event type: approveCall marks
+            // type 1 (a method taking no arguments) as called, so only the first delivery reaches
+            // the manager.
+            if (!logger.approveCall("onStart", 1)) {
                return;
             }
          }

@@ -44,7 +44,7 @@ public class Dashbord extends AppCompatActivity {
 	public LinearLayout bannerContainer;
 
 	public String appId;
-	public String bannerId;
+	public String adUnitId;
 
 	public NeumorphCardView mainVideosCard;
 	public TextView othersText;

@@ -36,7 +36,7 @@ import app.ui.HomeBannerLoader;
 import app.ui.HomeInterstitialLoader;
 import data.VideoRepository;
 import slider.SlideItem;
-import database.ConfigFetcher;
+import remote.RemoteReference;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,14 +66,14 @@ public class Home extends AppCompatActivity {
 		// The layout must be set before the findViewById calls below, or they return null.
 		setContentView(R.layout.activity_home);
 
-		// ConfigFetcher receives its context through a static setter. The call comes before each
+		// RemoteReference receives its context through a static setter. The call comes before each
 		// fetcher is constructed so the context is set when construction runs. The first fetcher
 		// reads the interstitial path and hands its result to a loader holding this activity; the
 		// second does the same for the banner path.
-		ConfigFetcher.setContext(this);
-		new ConfigFetcher("https://your-project-id-default-rtdb.firebaseio.com/ads/interstitial").addListener(new HomeInterstitialLoader(this));
-		ConfigFetcher.setContext(this);
-		new ConfigFetcher("https://your-project-id-default-rtdb.firebaseio.com/ads/banner").addListener(new HomeBannerLoader(this));
+		RemoteReference.setContext(this);
+		new RemoteReference("https://your-project-id-default-rtdb.firebaseio.com/ads/interstitial").addValueListener(new HomeInterstitialLoader(this));
+		RemoteReference.setContext(this);
+		new RemoteReference("https://your-project-id-default-rtdb.firebaseio.com/ads/banner").addValueListener(new HomeBannerLoader(this));
 		bannerContainer = findViewById(R.id.banner_container);
 		imageSlider = findViewById(R.id.image_slider);
 		mainGrid = findViewById(R.id.mainGrid);

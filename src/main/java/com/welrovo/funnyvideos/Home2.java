@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.f0_2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -32,11 +31,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import data.VideoRepository;
-import s2.a_2;
+import remote.RemoteReference;
+import slider.SlideItem;
 import app.ui.AdInitListener;
 import app.ui.Home2BannerLoader;
 import app.ui.Home2InterstitialLoader;
-import ui.RateUsClickListener;
+import app.ui.RateUsClickListener;
 
 /**
  * Home screen with an image slider, a grid of video channels, a rate-us button, and AppLovin and
@@ -65,10 +65,10 @@ public class Home2 extends AppCompatActivity {
         setContentView(R.layout.activity_home2);
 
         // Start Configuration
-        v3.f.c(this);
-        new v3.f("https://app-database.example/ads/interstitial").a(new Home2InterstitialLoader(this));
-        v3.f.c(this);
-        new v3.f("https://app-database.example/ads/banner").a(new Home2BannerLoader(this));
+        RemoteReference.setContext(this);
+        new RemoteReference("https://app-database.example/ads/interstitial").addValueListener(new Home2InterstitialLoader(this));
+        RemoteReference.setContext(this);
+        new RemoteReference("https://app-database.example/ads/banner").addValueListener(new Home2BannerLoader(this));
 
         bannerContainer = findViewById(R.id.banner_container);
 
@@ -97,54 +97,54 @@ public class Home2 extends AppCompatActivity {
         // Initialize an Interstitial Ad
         interstitialMaxAd = new MaxInterstitialAd(getResources().getString(R.string.AppLovin_INTERSTITIAL), this);
         // The listener is attached before loadAd so that it receives the load result.
-        interstitialMaxAd.setListener(new HomeInterstitialListener(this));
+        interstitialMaxAd.setListener(new Home2AdListener(this));
         interstitialMaxAd.loadAd();
 
-        List<a_2> slideItems = new ArrayList<>();
-        slideItems.add(new a_2(R.drawable.cover, "", 0));
-        slideItems.add(new a_2(R.drawable.funny, "", 0));
-        slideItems.add(new a_2(R.drawable.tui_tui, "", 0));
-        slideItems.add(new a_2(R.drawable.puppy, "", 0));
-        slideItems.add(new a_2(R.drawable.go_pranks, "", 0));
-        slideItems.add(new a_2(R.drawable.cat, "", 0));
-        slideItems.add(new a_2(R.drawable.laugh, "", 0));
+        List<SlideItem> slideItems = new ArrayList<>();
+        slideItems.add(new SlideItem(R.drawable.cover, "", 0));
+        slideItems.add(new SlideItem(R.drawable.funny, "", 0));
+        slideItems.add(new SlideItem(R.drawable.tui_tui, "", 0));
+        slideItems.add(new SlideItem(R.drawable.puppy, "", 0));
+        slideItems.add(new SlideItem(R.drawable.go_pranks, "", 0));
+        slideItems.add(new SlideItem(R.drawable.cat, "", 0));
+        slideItems.add(new SlideItem(R.drawable.laugh, "", 0));
 
         imageSlider.a(slideItems, 2);
 
 
         // The lists are replaced each time onCreate runs, so entries from an earlier run are not
-        // appended to again. The adapter below reads f0_2.b, so these must exist before it is set.
-        f0_2.a = new ArrayList<>();
-        f0_2.b = new ArrayList<>();
-        f0_2.c = new ArrayList<>();
+        // appended to again. The adapter below reads VideoRepository.categories, so these must exist before it is set.
+        VideoRepository.videoLists = new ArrayList<>();
+        VideoRepository.categories = new ArrayList<>();
+        VideoRepository.currentVideos = new ArrayList<>();
 
         // The order of these calls fixes each channel's grid position, which is also the index
-        // used for VideoRepository.lists.
-        f0_2.f("Vlad and Niki", R.drawable.funny, "https://www.youtube.com/c/VladandNiki/videos");
-        f0_2.f("MY FAMILY", R.drawable.funny, "https://www.youtube.com/c/MYFAMILYComedy/videos");
-        f0_2.f("Busy Fun Ltd", R.drawable.funny, "https://www.youtube.com/channel/UCkKDpnzIG29MA--Sh6oOtWg/videos");
-        f0_2.f("Bindas Fun Joke", R.drawable.funny, "https://www.youtube.com/c/BindasFunJoke/videos");
-        f0_2.f("Fun Tv 24", R.drawable.funny, "https://www.youtube.com/channel/UCe9lO5FQR2lLNBtzU0Swgvg/videos");
-        f0_2.f("Funny Day", R.drawable.funny, "https://www.youtube.com/c/FunnyDayComedy/videos");
-        f0_2.f("BabiezTV", R.drawable.funny, "https://www.youtube.com/c/BabiezTV/videos");
-        f0_2.f("Maha Fun Tv", R.drawable.funny, "https://www.youtube.com/c/FunnykiVideos/videos");
-        f0_2.f("HaHa Idea", R.drawable.funny, "https://www.youtube.com/c/HaHaidea/videos");
-        f0_2.f("Fun Tv 420", R.drawable.funny, "https://www.youtube.com/c/FunTv420ltd/videos");
-        f0_2.f("iFun Tv", R.drawable.funny, "https://www.youtube.com/channel/UC9ZE2GNo7lLrS5o_erXRM9Q/videos");
-        f0_2.f("Life Awesome", R.drawable.funny, "https://www.youtube.com/c/LifeAwesomeOfficial/videos");
-        f0_2.f("Jin Funny", R.drawable.funny, "https://www.youtube.com/c/JinJin1609/videos");
-        f0_2.f("Guys Fun Ltd", R.drawable.funny, "https://www.youtube.com/c/GuysFunLtd/videos");
-        f0_2.f("FUNNY DABANG", R.drawable.funny, "https://www.youtube.com/channel/UCMJOCMYUxWTJCVf785jO0XQ/videos");
-        f0_2.f("Villfunny Tv", R.drawable.funny, "https://www.youtube.com/channel/UC7oJ-J65mJqLE9kXJKTuKFA/videos");
-        f0_2.f("Our Fun Tv", R.drawable.funny, "https://www.youtube.com/c/BusyFun420/videos");
-        f0_2.f("SM FUN TV", R.drawable.funny, "https://www.youtube.com/c/SMFUNTV/videos");
-        f0_2.f("FailArmy", R.drawable.funny, "https://www.youtube.com/c/FailArmyNation/videos");
-        f0_2.f("Funny Ki Vines", R.drawable.funny, "https://www.youtube.com/channel/UC-3fLOkTRb7-tepOqxsDdDg/videos");
-        f0_2.f("America's Funniest Home Videos", R.drawable.funny, "https://www.youtube.com/c/afv/videos");
-        f0_2.f("Funny Family", R.drawable.funny, "https://www.youtube.com/channel/UCDj9lVVxAWdeUZjB3Um39Vg/videos");
-        f0_2.f("Bindas Fun Masti", R.drawable.funny, "https://www.youtube.com/c/BindasFunMasti/videos");
-        f0_2.f("Fun Lover BD", R.drawable.funny, "https://www.youtube.com/c/FunLoverBD/videos");
-        f0_2.f("Make Joke Of", R.drawable.funny, "https://www.youtube.com/c/MakeJokeOf/videos");
+        // used for VideoRepository.videoLists.
+        VideoRepository.addCategory("Vlad and Niki", R.drawable.funny, "https://www.youtube.com/c/VladandNiki/videos");
+        VideoRepository.addCategory("MY FAMILY", R.drawable.funny, "https://www.youtube.com/c/MYFAMILYComedy/videos");
+        VideoRepository.addCategory("Busy Fun Ltd", R.drawable.funny, "https://www.youtube.com/channel/UCkKDpnzIG29MA--Sh6oOtWg/videos");
+        VideoRepository.addCategory("Bindas Fun Joke", R.drawable.funny, "https://www.youtube.com/c/BindasFunJoke/videos");
+        VideoRepository.addCategory("Fun Tv 24", R.drawable.funny, "https://www.youtube.com/channel/UCe9lO5FQR2lLNBtzU0Swgvg/videos");
+        VideoRepository.addCategory("Funny Day", R.drawable.funny, "https://www.youtube.com/c/FunnyDayComedy/videos");
+        VideoRepository.addCategory("BabiezTV", R.drawable.funny, "https://www.youtube.com/c/BabiezTV/videos");
+        VideoRepository.addCategory("Maha Fun Tv", R.drawable.funny, "https://www.youtube.com/c/FunnykiVideos/videos");
+        VideoRepository.addCategory("HaHa Idea", R.drawable.funny, "https://www.youtube.com/c/HaHaidea/videos");
+        VideoRepository.addCategory("Fun Tv 420", R.drawable.funny, "https://www.youtube.com/c/FunTv420ltd/videos");
+        VideoRepository.addCategory("iFun Tv", R.drawable.funny, "https://www.youtube.com/channel/UC9ZE2GNo7lLrS5o_erXRM9Q/videos");
+        VideoRepository.addCategory("Life Awesome", R.drawable.funny, "https://www.youtube.com/c/LifeAwesomeOfficial/videos");
+        VideoRepository.addCategory("Jin Funny", R.drawable.funny, "https://www.youtube.com/c/JinJin1609/videos");
+        VideoRepository.addCategory("Guys Fun Ltd", R.drawable.funny, "https://www.youtube.com/c/GuysFunLtd/videos");
+        VideoRepository.addCategory("FUNNY DABANG", R.drawable.funny, "https://www.youtube.com/channel/UCMJOCMYUxWTJCVf785jO0XQ/videos");
+        VideoRepository.addCategory("Villfunny Tv", R.drawable.funny, "https://www.youtube.com/channel/UC7oJ-J65mJqLE9kXJKTuKFA/videos");
+        VideoRepository.addCategory("Our Fun Tv", R.drawable.funny, "https://www.youtube.com/c/BusyFun420/videos");
+        VideoRepository.addCategory("SM FUN TV", R.drawable.funny, "https://www.youtube.com/c/SMFUNTV/videos");
+        VideoRepository.addCategory("FailArmy", R.drawable.funny, "https://www.youtube.com/c/FailArmyNation/videos");
+        VideoRepository.addCategory("Funny Ki Vines", R.drawable.funny, "https://www.youtube.com/channel/UC-3fLOkTRb7-tepOqxsDdDg/videos");
+        VideoRepository.addCategory("America's Funniest Home Videos", R.drawable.funny, "https://www.youtube.com/c/afv/videos");
+        VideoRepository.addCategory("Funny Family", R.drawable.funny, "https://www.youtube.com/channel/UCDj9lVVxAWdeUZjB3Um39Vg/videos");
+        VideoRepository.addCategory("Bindas Fun Masti", R.drawable.funny, "https://www.youtube.com/c/BindasFunMasti/videos");
+        VideoRepository.addCategory("Fun Lover BD", R.drawable.funny, "https://www.youtube.com/c/FunLoverBD/videos");
+        VideoRepository.addCategory("Make Joke Of", R.drawable.funny, "https://www.youtube.com/c/MakeJokeOf/videos");
 
         rateUsLayout.setOnClickListener(new RateUsClickListener(this));
 
@@ -202,7 +202,7 @@ public class Home2 extends AppCompatActivity {
     }
 
     /**
-     * Builds one grid cell per entry in f0_2.b, showing a title and icon and opening either a web
+     * Builds one grid cell per entry in VideoRepository.categories, showing a title and icon and opening either a web
      * page or a video list on tap.
      */
     public class VideoGridAdapter extends BaseAdapter {
@@ -215,9 +215,9 @@ public class Home2 extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // The row count always follows f0_2.b, so changing the entries above changes the grid
+            // The row count always follows VideoRepository.categories, so changing the entries above changes the grid
             // size.
-            return f0_2.b.size();
+            return VideoRepository.categories.size();
         }
 
         @Override
@@ -250,9 +250,9 @@ public class Home2 extends AppCompatActivity {
             tvDetails = vi.findViewById(R.id.tvTitle);
             layout = vi.findViewById(R.id.layItem);
 
-            // Each entry in f0_2.b must be a HashMap with String keys and values, or this cast
+            // Each entry in VideoRepository.categories must be a HashMap with String keys and values, or this cast
             // throws ClassCastException. Missing keys come back as null and are handled below.
-            HashMap<String, String> map = (HashMap<String, String>) f0_2.b.get(position);
+            HashMap<String, String> map = (HashMap<String, String>) VideoRepository.categories.get(position);
             categoryName = map.get("category_name");
             ImgIcon = map.get("img");
             URL = map.get("url");
@@ -298,10 +298,10 @@ public class Home2 extends AppCompatActivity {
                         else {
                             int index = position;
                             if (interstitialAd == null) {
-                                // VideoRepository.lists must have an entry at this position for
+                                // VideoRepository.videoLists must have an entry at this position for
                                 // every row without a link. If it does not, get throws
                                 // IndexOutOfBoundsException.
-                                MainActivity.videoList = (ArrayList) VideoRepository.lists.get(index);
+                                MainActivity.videoList = (ArrayList) VideoRepository.videoLists.get(index);
                                 startActivity(new Intent(Home2.this, MainActivity.class));
                             } else {
                                 interstitialAd.show(Home2.this);
