@@ -7,8 +7,4 @@ public class ValueError {
     public ValueError(String message) {
         this.message = message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }
