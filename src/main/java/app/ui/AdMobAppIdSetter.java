@@ -18,8 +18,8 @@ public class AdMobAppIdSetter implements ValueListener {
 
     @Override
     public void onValue(ValueSnapshot dataSnapshot) {
-        // The fetched id is stored on the dashboard first, then written into the metaData Bundle
-        // returned by getApplicationInfo.
+        // The fetched id is stored on the dashboard first, then written into a copy of the
+        // manifest's metaData, which then becomes the metaData of the app's own ApplicationInfo.
         dashboard.appId = dataSnapshot.getValue(String.class);
         // A missing package or a null metaData Bundle ends the attempt silently, and appId keeps
         // the fetched value.
@@ -29,6 +29,7 @@ public class AdMobAppIdSetter implements ValueListener {
             String s = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
             Bundle metaData = ai.metaData;
             metaData.putString("com.google.android.gms.ads.APPLICATION_ID", dashboard.appId);
+            dashboard.getApplicationInfo().metaData = metaData;
             String x = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
         } catch (PackageManager.NameNotFoundException | NullPointerException ignored) {
         }

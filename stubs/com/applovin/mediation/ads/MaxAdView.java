@@ -36,4 +36,8 @@ public class MaxAdView extends FrameLayout {
             }
         }.post();
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -25,4 +25,8 @@ public class MaxInterstitialAd {
             }
         }.post();
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

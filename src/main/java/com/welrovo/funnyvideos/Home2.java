@@ -201,6 +201,13 @@ public class Home2 extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialMaxAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds one grid cell per entry in VideoRepository.categories, showing a title and icon and opening either a web
      * page or a video list on tap.
@@ -297,13 +304,12 @@ public class Home2 extends AppCompatActivity {
                         }
                         else {
                             int index = position;
-                            if (interstitialAd == null) {
-                                // VideoRepository.videoLists must have an entry at this position for
-                                // every row without a link. If it does not, get throws
-                                // IndexOutOfBoundsException.
-                                MainActivity.videoList = (ArrayList) VideoRepository.videoLists.get(index);
-                                startActivity(new Intent(Home2.this, MainActivity.class));
-                            } else {
+                            // VideoRepository.videoLists must have an entry at this position for
+                            // every row without a link. If it does not, get throws
+                            // IndexOutOfBoundsException.
+                            MainActivity.videoList = (ArrayList) VideoRepository.videoLists.get(index);
+                            startActivity(new Intent(Home2.this, MainActivity.class));
+                            if (interstitialAd != null) {
                                 interstitialAd.show(Home2.this);
                             }
                         }

@@ -149,6 +149,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacks(progressUpdater);
+        interstitialAd.destroy();
         super.onDestroy();
     }
 }

@@ -183,6 +183,13 @@ public class WebBrowser extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        webView.destroy();
+        super.onDestroy();
+    }
+
 
     public class UrlOverrideWebViewClient extends WebViewClient {
         @Override

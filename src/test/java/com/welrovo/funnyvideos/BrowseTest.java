@@ -107,6 +107,13 @@ public class BrowseTest {
             assertEquals(WebBrowser.class.getName(), started(home2));
             assertEquals("https://www.youtube.com/c/VladandNiki/videos", WebBrowser.url);
             assertEquals("Vlad and Niki", WebBrowser.title);
+
+            // A channel without a link opens its videos, even while an interstitial is ready.
+            VideoRepository.addVideo("v1", "", "");
+            VideoRepository.addCategory("No link", R.drawable.funny);
+            tile(home2.mainGrid, 25).findViewById(R.id.layItem).performClick();
+            assertEquals(MainActivity.class.getName(), started(home2));
+            assertEquals("v1", MainActivity.videoList.get(0).get("video_id"));
         }
     }
 

@@ -100,7 +100,9 @@ public class DashboardTest {
     public void remoteSettingsFeedTheAdsAndPushStarts() throws Exception {
         try (ActivityController<? extends Activity> controller = AppStart.launch()) {
             Dashbord d = (Dashbord) controller.get();
-            assertEquals("sample-admob-app-id", d.appId);
+            assertEquals("sample-fetched-app-id", d.appId);
+            assertEquals("sample-fetched-app-id",
+                    d.getApplicationInfo().metaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
             assertEquals("sample-banner-unit", d.adUnitId);
             AdView banner = (AdView) d.bannerContainer.getChildAt(0);
             assertEquals("sample-banner-unit", banner.getAdUnitId());
