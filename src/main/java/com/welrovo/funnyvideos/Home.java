@@ -852,6 +852,15 @@ public class Home extends AppCompatActivity {
 		});
 	}
 
+	@Override
+	public void onDestroy() {
+		bannerAd.destroy();
+		// interstitialAd exists only once the AppLovin SDK has reported itself initialized.
+		if (interstitialAd != null)
+			interstitialAd.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Starts the AdMob SDK, first registering a test device when one is configured. Called from
 	 * onCreate only when the show_admob_ad string enables it.
