@@ -17,10 +17,10 @@ public class DashboardBannerLoader implements ValueListener {
 
     @Override
     public void onValue(ValueSnapshot dataSnapshot) {
-        // The fetched string is stored as adUnitId and becomes this banner's ad unit id.
-        dashboard.adUnitId =dataSnapshot.getValue(String.class);
+        // The fetched string is stored as bannerAdUnitId and becomes this banner's ad unit id.
+        dashboard.bannerAdUnitId =dataSnapshot.getValue(String.class);
         AdView mAdView = new AdView(dashboard.getApplicationContext());
-        mAdView.setAdUnitId(dashboard.adUnitId);
+        mAdView.setAdUnitId(dashboard.bannerAdUnitId);
         dashboard.bannerContainer.addView(mAdView);
         // The unit id and size are both set before loadAd runs.
         mAdView.setAdSize(AdSize.BANNER);

@@ -17,10 +17,10 @@ public class Home2BannerLoader implements ValueListener {
 
     @Override
     public void onValue(ValueSnapshot dataSnapshot) {
-        // The fetched string is kept in title and used as the banner's ad unit id.
-        home2.title = dataSnapshot.getValue(String.class);
+        // The fetched string is kept in bannerAdUnitId and used as the banner's ad unit id.
+        home2.bannerAdUnitId = dataSnapshot.getValue(String.class);
         AdView bannerView = new AdView(home2.getApplicationContext());
-        bannerView.setAdUnitId(home2.title);
+        bannerView.setAdUnitId(home2.bannerAdUnitId);
         home2.bannerContainer.addView(bannerView);
         // The unit id and size are both set before loadAd runs.
         bannerView.setAdSize(AdSize.BANNER);

@@ -16,10 +16,10 @@ public class Home2InterstitialLoader implements ValueListener {
 
     @Override
     public void onValue(ValueSnapshot dataSnapshot) {
-        home2.subtitle = dataSnapshot.getValue(String.class);
+        home2.interstitialAdUnitId = dataSnapshot.getValue(String.class);
         // The fetched string serves as the ad unit id; the load callback stores the result on
         // home2 or clears it.
-        InterstitialAd.load(home2, home2.subtitle, new AdRequest.Builder().build(), new Home2InterstitialLoadCallback(home2));
+        InterstitialAd.load(home2, home2.interstitialAdUnitId, new AdRequest.Builder().build(), new Home2InterstitialLoadCallback(home2));
     }
 
     @Override

@@ -17,10 +17,10 @@ public class HomeBannerLoader implements ValueListener {
 
     @Override
     public void onValue(ValueSnapshot dataSnapshot) {
-        // The fetched string is kept in videoUrl and used as the banner's ad unit id.
-        home.videoUrl = dataSnapshot.getValue(String.class);
+        // The fetched string is kept in bannerAdUnitId and used as the banner's ad unit id.
+        home.bannerAdUnitId = dataSnapshot.getValue(String.class);
         AdView bannerView = new AdView(home.getApplicationContext());
-        bannerView.setAdUnitId(home.videoUrl);
+        bannerView.setAdUnitId(home.bannerAdUnitId);
         home.bannerContainer.addView(bannerView);
         // The unit id and size are both set before loadAd runs.
         bannerView.setAdSize(AdSize.BANNER);

@@ -16,10 +16,10 @@ public class HomeInterstitialLoader implements ValueListener {
 
     @Override
     public void onValue(ValueSnapshot dataSnapshot) {
-        home.pageTitle = dataSnapshot.getValue(String.class);
+        home.interstitialAdUnitId = dataSnapshot.getValue(String.class);
         // The fetched string serves as the ad unit id; the load callback stores the result on home
         // or clears it.
-        InterstitialAd.load(home, home.pageTitle, new AdRequest.Builder().build(), new HomeInterstitialLoadCallback(home));
+        InterstitialAd.load(home, home.interstitialAdUnitId, new AdRequest.Builder().build(), new HomeInterstitialLoadCallback(home));
     }
 
     @Override

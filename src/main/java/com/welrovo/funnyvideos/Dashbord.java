@@ -44,7 +44,7 @@ public class Dashbord extends AppCompatActivity {
 	public LinearLayout bannerContainer;
 
 	public String appId;
-	public String adUnitId;
+	public String bannerAdUnitId;
 
 	public NeumorphCardView mainVideosCard;
 	public TextView othersText;

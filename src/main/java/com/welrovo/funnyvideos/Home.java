@@ -52,7 +52,7 @@ public class Home extends AppCompatActivity {
 	public LinearLayout bannerContainer;
 	public ImageSlider imageSlider;
 	public static final int startIndex = 0;
-	public String videoUrl,pageTitle;
+	public String bannerAdUnitId,interstitialAdUnitId;
 	public InterstitialAd adMobInterstitial;
 	public MaxInterstitialAd interstitialAd;
 	public MaxAdView bannerAd;

@@ -53,7 +53,7 @@ public class Home2 extends AppCompatActivity {
     public LinearLayout bannerContainer;
     public MaxInterstitialAd interstitialMaxAd;
     public MaxAdView bannerAdView;
-    public String title, subtitle;
+    public String bannerAdUnitId, interstitialAdUnitId;
 
 
 //    admob

@@ -83,8 +83,8 @@ public class BrowseTest {
         try (ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup()) {
             Home home = controller.get();
             idle();
-            assertEquals("sample-banner-unit", home.videoUrl);
-            assertEquals("sample-interstitial-unit", home.pageTitle);
+            assertEquals("sample-banner-unit", home.bannerAdUnitId);
+            assertEquals("sample-interstitial-unit", home.interstitialAdUnitId);
             assertEquals("sample-banner-unit", ((AdView) home.bannerContainer.getChildAt(0)).getAdUnitId());
             assertEquals("sample-interstitial-unit", home.adMobInterstitial.getAdUnitId());
             assertNotNull(home.interstitialAd);

@@ -103,7 +103,7 @@ public class DashboardTest {
             assertEquals("sample-fetched-app-id", d.appId);
             assertEquals("sample-fetched-app-id",
                     d.getApplicationInfo().metaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
-            assertEquals("sample-banner-unit", d.adUnitId);
+            assertEquals("sample-banner-unit", d.bannerAdUnitId);
             AdView banner = (AdView) d.bannerContainer.getChildAt(0);
             assertEquals("sample-banner-unit", banner.getAdUnitId());
 
