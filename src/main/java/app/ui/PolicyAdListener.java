@@ -28,8 +28,8 @@ public class PolicyAdListener extends AdListener {
     @Override
     public void onAdClicked() {
         // Counts clicks; from the third click on, the banner is hidden.
-        policy.initialOffset++;
-        if (this.policy.initialOffset >= 3) {
+        policy.adClickCount++;
+        if (this.policy.adClickCount >= 3) {
             if (this.policy.adView != null) {
                 this.policy.adView.setVisibility(View.GONE);
             }
@@ -40,7 +40,7 @@ public class PolicyAdListener extends AdListener {
     public void onAdLoaded() {
         // A newly loaded ad stays hidden once three clicks are counted and is shown otherwise; a
         // null adView is skipped.
-        if (this.policy.initialOffset >= 3) {
+        if (this.policy.adClickCount >= 3) {
             if (this.policy.adView == null) {
                 return;
             }

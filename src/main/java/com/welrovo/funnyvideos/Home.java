@@ -56,7 +56,7 @@ public class Home extends AppCompatActivity {
 	public InterstitialAd adMobInterstitial;
 	public MaxInterstitialAd interstitialAd;
 	public MaxAdView bannerAd;
-	public int pendingAdCount;
+	public int retryCount;
 	public ExpandableHeightGridView mainGrid;
 	public RelativeLayout rateUsLayout;
 

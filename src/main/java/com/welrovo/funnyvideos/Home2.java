@@ -49,7 +49,7 @@ public class Home2 extends AppCompatActivity {
     public RelativeLayout rateUsLayout;
     public static final int DEFAULT_RESULTS = 0;
 
-    public int pendingIndex;
+    public int retryCount;
     public LinearLayout bannerContainer;
     public MaxInterstitialAd interstitialMaxAd;
     public MaxAdView bannerAdView;

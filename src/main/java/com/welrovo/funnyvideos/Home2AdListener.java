@@ -30,14 +30,14 @@ public class Home2AdListener implements MaxAdListener {
     @Override
     public void onAdLoaded(final MaxAd ad) {
         // Reset retry attempt
-        home2.pendingIndex = 0;
+        home2.retryCount = 0;
     }
 
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
         // Ad failed to load
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds)
-        int retryCount = ++home2.pendingIndex;
+        int retryCount = ++home2.retryCount;
         // Retry 1 waits 2 s, retry 2 waits 4 s, and retry 6 and beyond stay at 2^6 = 64 s. The
         // count lives on Home2 and returns to 0 only in onAdLoaded.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));

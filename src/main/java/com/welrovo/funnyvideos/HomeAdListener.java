@@ -30,14 +30,14 @@ public class HomeAdListener implements MaxAdListener {
     @Override
     public void onAdLoaded(final MaxAd ad) {
         // Reset retry attempt
-        home.pendingAdCount = 0;
+        home.retryCount = 0;
     }
 
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
         // Ad failed to load
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds)
-        int retryCount = ++home.pendingAdCount;
+        int retryCount = ++home.retryCount;
         // Retry 1 waits 2 s, retry 2 waits 4 s, and retry 6 and beyond stay at 2^6 = 64 s. The
         // count lives on Home and returns to 0 only in onAdLoaded.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 public class Policy extends AppCompatActivity {
     public AdView adView;
     /** Clicks on the banner so far; PolicyAdListener hides the banner from the third on. */
-    public int initialOffset;
+    public int adClickCount;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
