@@ -20,19 +20,19 @@ public class ProgressUpdater implements Runnable {
     public void run() {
         if ((activity.seekBar != null) && (activity.seekBar.getVisibility() == View.VISIBLE)) {
             if (!activity.isSeeking) {
-                if (!activity.isSeeking && (activity.seekStep != 0)) {
+                if (!activity.isSeeking && (activity.duration != 0)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Multiplying before dividing keeps integer precision: 120 of 240 gives
                         // 50.
-                        activity.seekBar.setProgress((activity.currentSeconds * 100) / activity.seekStep, true);
+                        activity.seekBar.setProgress((activity.currentSeconds * 100) / activity.duration, true);
                     } else {
-                        activity.seekBar.setProgress((activity.currentSeconds * 100) / activity.seekStep);
+                        activity.seekBar.setProgress((activity.currentSeconds * 100) / activity.duration);
                     }
 
-                    // seekFraction is scaled by 100, so 0.25 gives 25.
-                    activity.seekBar.setSecondaryProgress((int) (activity.seekFraction * 100.0f));
+                    // loadedFraction is scaled by 100, so 0.25 gives 25.
+                    activity.seekBar.setSecondaryProgress((int) (activity.loadedFraction * 100.0f));
                 } else {
-                    // Reached only when seekStep is zero, because isSeeking is already false here.
+                    // Reached only when duration is zero, because isSeeking is already false here.
                     activity.seekBar.setProgress(0);
                     activity.seekBar.setSecondaryProgress(0);
                     activity.currentSeconds = 0;

@@ -16,10 +16,10 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Only user drags act, and a seekStep of zero is skipped.
-        if (fromUser && activity.seekStep != 0) {
-            // Progress is a percentage of seekStep: 50 with seekStep 240 gives 120.
-            activity.currentSeconds = (int) ((progress / 100f) * activity.seekStep);
+        // Only user drags act, and a duration of zero is skipped.
+        if (fromUser && activity.duration != 0) {
+            // Progress is a percentage of duration: 50 with duration 240 gives 120.
+            activity.currentSeconds = (int) ((progress / 100f) * activity.duration);
             // Passes false while the thumb is being dragged and true otherwise.
             activity.webPlayer.seekTo(activity.currentSeconds, !activity.isSeeking);
         }
@@ -35,7 +35,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // On release the final position is sent with true, then playback resumes.
         activity.isSeeking = false;
         float value = seekBar.getProgress() / 100f;
-        activity.currentSeconds = (int) (value * activity.seekStep);
+        activity.currentSeconds = (int) (value * activity.duration);
         activity.webPlayer.seekTo(activity.currentSeconds, true);
         activity.webPlayer.loadUrl("javascript:player.playVideo();");
     }

@@ -46,9 +46,9 @@ public class MainActivity extends AppCompatActivity {
     public TextView durationText;
     public boolean isSeeking;
     /** The video's duration in seconds; the seek bar's progress is a percentage of it. */
-    public int seekStep;
+    public int duration;
     public int currentSeconds;
-    public float seekFraction;
+    public float loadedFraction;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ProgressUpdater progressUpdater = new ProgressUpdater(this);
     public LottieAnimationView lottieAnimation;
@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
         webPlayer.readyAction = new PlayerViewSwitcher(this);
         webPlayer.stateAction = new PlaybackStateUpdater(this);
         webPlayer.currentSecondsListener = new CurrentSecondsListener(this);
-        webPlayer.durationListener = new SeekStepListener(this);
-        webPlayer.loadedFractionListener = new SeekFractionListener(this);
+        webPlayer.durationListener = new DurationListener(this);
+        webPlayer.loadedFractionListener = new LoadedFractionListener(this);
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         playPauseButton.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
     /** Shows the current time and the duration, as m:ss / m:ss. */
     public void updateDurationText() {
         durationText.setText(String.format("%d:%02d / %d:%02d",
-                currentSeconds / 60, currentSeconds % 60, seekStep / 60, seekStep % 60));
+                currentSeconds / 60, currentSeconds % 60, duration / 60, duration % 60));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.welrovo.funnyvideos;
 
-public class SeekStepListener implements PlayerHost.FloatValueListener {
+public class DurationListener implements PlayerHost.FloatValueListener {
     public final MainActivity activity;
-    public SeekStepListener(MainActivity activity) { this.activity = activity; }
+    public DurationListener(MainActivity activity) { this.activity = activity; }
 
     @Override
     public void onValueChanged(float value) {
         // The fractional part is dropped, so 2.7 is stored as 2.
-        activity.seekStep = (int) value;
+        activity.duration = (int) value;
     }
 }
