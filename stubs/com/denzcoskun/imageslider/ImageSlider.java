@@ -40,7 +40,7 @@ public class ImageSlider extends ImageView {
     }
 
     /** Replaces the slides and restarts from the first one; scaleType is accepted but not used. */
-    public void a(List<SlideItem> slides, int scaleType) {
+    public void setImageList(List<SlideItem> slides, int scaleType) {
         handler.removeCallbacks(next);
         items.clear();
         if (slides != null) {

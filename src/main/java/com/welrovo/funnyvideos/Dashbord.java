@@ -109,17 +109,17 @@ public class Dashbord extends AppCompatActivity {
 
 		// Each slide passes an empty title and 0 as its last argument. Order here is display
 		// order.
-		ArrayList<slider.SlideItem> slideMOdels = new ArrayList<slider.SlideItem>();
-		slideMOdels.add(new slider.SlideItem(R.drawable.cover,"", 0));
-		slideMOdels.add(new slider.SlideItem(R.drawable.funny,"", 0));
-		slideMOdels.add(new slider.SlideItem(R.drawable.tui_tui,"", 0));
-		slideMOdels.add(new slider.SlideItem(R.drawable.puppy,"", 0));
-		slideMOdels.add(new slider.SlideItem(R.drawable.go_pranks,"", 0));
-		slideMOdels.add(new slider.SlideItem(R.drawable.laugh,"", 0));
-		slideMOdels.add(new slider.SlideItem(R.drawable.cat,"", 0));
+		ArrayList<slider.SlideItem> slideModels = new ArrayList<slider.SlideItem>();
+		slideModels.add(new slider.SlideItem(R.drawable.cover,"", 0));
+		slideModels.add(new slider.SlideItem(R.drawable.funny,"", 0));
+		slideModels.add(new slider.SlideItem(R.drawable.tui_tui,"", 0));
+		slideModels.add(new slider.SlideItem(R.drawable.puppy,"", 0));
+		slideModels.add(new slider.SlideItem(R.drawable.go_pranks,"", 0));
+		slideModels.add(new slider.SlideItem(R.drawable.laugh,"", 0));
+		slideModels.add(new slider.SlideItem(R.drawable.cat,"", 0));
 
 		// The second argument is passed to the slider unchanged.
-		imageSlider.a(slideMOdels, 2);
+		imageSlider.setImageList(slideModels, 2);
 
 		rateUsLayout.setOnClickListener(new RateUsClickListener(this));
 		mainVideosCard.setOnClickListener(new View.OnClickListener() {

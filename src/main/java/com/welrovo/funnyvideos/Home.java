@@ -93,7 +93,7 @@ public class Home extends AppCompatActivity {
 		slideModels.add(new SlideItem(R.drawable.go_pranks,"", 0));
 		slideModels.add(new SlideItem(R.drawable.cat,"", 0));
 		slideModels.add(new SlideItem(R.drawable.laugh,"", 0));
-		imageSlider.a(slideModels, 2);
+		imageSlider.setImageList(slideModels, 2);
 
 		// These lists live in static fields on VideoRepository, and static fields outlive a single
 		// activity instance. Giving them fresh lists at the top of every onCreate means a

@@ -109,7 +109,7 @@ public class Home2 extends AppCompatActivity {
         slideItems.add(new SlideItem(R.drawable.cat, "", 0));
         slideItems.add(new SlideItem(R.drawable.laugh, "", 0));
 
-        imageSlider.a(slideItems, 2);
+        imageSlider.setImageList(slideItems, 2);
 
 
         // The lists are replaced each time onCreate runs, so entries from an earlier run are not
