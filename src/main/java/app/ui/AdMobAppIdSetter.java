@@ -26,11 +26,9 @@ public class AdMobAppIdSetter implements ValueListener {
         try {
             ApplicationInfo ai = dashboard.getPackageManager()
                     .getApplicationInfo(dashboard.getPackageName(), PackageManager.GET_META_DATA);
-            String s = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
             Bundle metaData = ai.metaData;
             metaData.putString("com.google.android.gms.ads.APPLICATION_ID", dashboard.appId);
             dashboard.getApplicationInfo().metaData = metaData;
-            String x = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
         } catch (PackageManager.NameNotFoundException | NullPointerException ignored) {
         }
     }

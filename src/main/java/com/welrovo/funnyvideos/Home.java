@@ -926,16 +926,15 @@ public class Home extends AppCompatActivity {
 			View vi = inflater.inflate(R.layout.grid_item, viewGroup, false);
 			ImageView cIcon = vi.findViewById(R.id.imgIcon);
 			TextView categoryName = vi.findViewById(R.id.tvTitle);
-			LinearLayout layItem = (LinearLayout) vi.findViewById(R.id.layItem);
+			LinearLayout layItem = vi.findViewById(R.id.layItem);
 			// Each category is a map of strings, and the keys read here are "category_name",
-			// "img", "url" and "pdfAssetName". A key the map lacks comes back as null. The checks
+			// "img" and "url". A key the map lacks comes back as null. The checks
 			// below treat null as absent rather than as an error.
-			final HashMap<String, String> s2 = VideoRepository.categories.get(index);
+			final HashMap<String, String> category = VideoRepository.categories.get(index);
 			// These locals are final so the anonymous click listener below can capture them.
-			final String cName = s2.get("category_name");
-			String cIc = s2.get("img");
-			final String url = s2.get("url");
-			final String pdfAssetName = s2.get("pdfAssetName");
+			final String cName = category.get("category_name");
+			String cIc = category.get("img");
+			final String url = category.get("url");
 
 			// A layout without the title view, or one without the icon view, still renders; the
 			// null checks simply skip that part.

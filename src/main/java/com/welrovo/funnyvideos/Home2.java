@@ -251,19 +251,16 @@ public class Home2 extends AppCompatActivity {
             final String categoryName;
             String ImgIcon;
             final String URL;
-            final String pdfAssetName;
 
             catImg = vi.findViewById(R.id.imgIcon);
             tvDetails = vi.findViewById(R.id.tvTitle);
             layout = vi.findViewById(R.id.layItem);
 
-            // Each entry in VideoRepository.categories must be a HashMap with String keys and values, or this cast
-            // throws ClassCastException. Missing keys come back as null and are handled below.
-            HashMap<String, String> map = (HashMap<String, String>) VideoRepository.categories.get(position);
+            // Missing keys come back as null and are handled below.
+            HashMap<String, String> map = VideoRepository.categories.get(position);
             categoryName = map.get("category_name");
             ImgIcon = map.get("img");
             URL = map.get("url");
-            pdfAssetName = map.get("pdfAssetName");
 
 
             if (tvDetails != null) {
@@ -303,11 +300,10 @@ public class Home2 extends AppCompatActivity {
                             }
                         }
                         else {
-                            int index = position;
                             // VideoRepository.videoLists must have an entry at this position for
                             // every row without a link. If it does not, get throws
                             // IndexOutOfBoundsException.
-                            MainActivity.videoList = (ArrayList) VideoRepository.videoLists.get(index);
+                            MainActivity.videoList = VideoRepository.videoLists.get(position);
                             startActivity(new Intent(Home2.this, MainActivity.class));
                             if (interstitialAd != null) {
                                 interstitialAd.show(Home2.this);

@@ -57,12 +57,12 @@ public class WebBrowser extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_browser);
 
-        webView = (WebView) findViewById(R.id.webView);
-        progressAnimation = (LottieAnimationView) findViewById(R.id.progressBar);
-        rootLayout = (LinearLayout) findViewById(R.id.layRoot);
-        noNetworkLayout = (LinearLayout) findViewById(R.id.layNonet);
-        backButton = (ImageView) findViewById(R.id.imgBack);
-        titleView = (TextView) findViewById(R.id.webTitile);
+        webView = findViewById(R.id.webView);
+        progressAnimation = findViewById(R.id.progressBar);
+        rootLayout = findViewById(R.id.layRoot);
+        noNetworkLayout = findViewById(R.id.layNonet);
+        backButton = findViewById(R.id.imgBack);
+        titleView = findViewById(R.id.webTitile);
 
         AnimationUtils.loadAnimation(this, R.anim.middle_to_top);
 
@@ -86,7 +86,6 @@ public class WebBrowser extends AppCompatActivity {
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new UrlOverrideWebViewClient());
         webView.setWebChromeClient(new FullscreenChromeClient());
-        WebSettings webSettings = webView.getSettings();
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setBlockNetworkLoads(false);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
@@ -94,7 +93,7 @@ public class WebBrowser extends AppCompatActivity {
 
         // Cached responses are used even when expired; the network is only used when no cached
         // copy exists.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
         webView.loadUrl(url);
 
