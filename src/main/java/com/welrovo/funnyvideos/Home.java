@@ -981,7 +981,7 @@ public class Home extends AppCompatActivity {
 								// starts.
 								MainActivity.videoList = VideoRepository.videoLists.get(index);
 								startActivity(new Intent(Home.this, MainActivity.class));
-								// Nothing in this class assigns adMobInterstitial. While it is
+								// HomeInterstitialLoadCallback sets adMobInterstitial. While it is
 								// null, a tap only opens the list and no ad is shown.
 								if (adMobInterstitial != null)
 									adMobInterstitial.show(Home.this);
